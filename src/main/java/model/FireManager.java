@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Declares no members; only the implicit no-argument constructor is available to callers.
+ */
+public class FireManager {
+}
